@@ -252,7 +252,7 @@ public class Api {
     }
 
     @Deprecated
-    public void registerCallback() {
+    public void registerCallback() throws RemoteException {
         // registerCallback is done automatically while connection is established
     }
 
@@ -277,7 +277,7 @@ public class Api {
     }
 
     @Deprecated
-    public void unregisterCallback() {
+    public void unregisterCallback() throws RemoteException {
         // unregisterCallback is done automatically while disconnected
     }
 

@@ -1,0 +1,6 @@
+package com.brilabex.sdk.remoteapi;
+
+public interface OnSoundListener {
+
+    void onSound(boolean isUnmute);
+}

@@ -1,0 +1,6 @@
+package com.brilabex.sdk.remoteapi;
+
+public interface OnTtsListener {
+
+    void onTts(String data);
+}
