@@ -25,6 +25,7 @@ import java.nio.file.Paths;
 import java.nio.file.StandardCopyOption;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -235,9 +236,7 @@ public class BrilabexService extends Service {
 
         @Override
         public void unregisterCallback(IRemoteServiceCallback callback) {
-            for (IRemoteServiceCallback c : callbacks) {
-                if (callback != null && c.asBinder() == callback.asBinder()) callbacks.remove(c);
-            }
+            callbacks.removeIf(c -> c.asBinder() == callback.asBinder());
         }
 
         @Override
@@ -376,7 +375,7 @@ public class BrilabexService extends Service {
         public Bundle[] getFavoritesList(boolean getMostOften, int subsystem) {
             List<String> addresses = new ArrayList<>(history.keySet());
             if (getMostOften) addresses.sort((a, b) -> history.get(b) - history.get(a));
-            else java.util.Collections.reverse(addresses);
+            else Collections.reverse(addresses);
             Bundle[] records = new Bundle[addresses.size()];
             for (int i = 0; i < records.length; i++) records[i] = wayPoint(addresses.get(i));
             return records;
