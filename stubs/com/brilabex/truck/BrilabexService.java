@@ -176,9 +176,15 @@ public class BrilabexService extends Service {
         return null;
     }
 
-    private Bundle wayPoint(String address) {
+    private WayPoint place(String address) {
         int[] p = places.get(address);
-        return WayPoint.writeBundle(new WayPoint(address, p[0], p[1]));
+        return new WayPoint(address, p[0], p[1]);
+    }
+
+    private Bundle[] wayPoints(List<String> addresses) {
+        Bundle[] points = new Bundle[addresses.size()];
+        for (int i = 0; i < points.length; i++) points[i] = WayPoint.writeBundle(place(addresses.get(i)));
+        return points;
     }
 
     /** Known addresses that contain the query, an exact match first. */
@@ -376,9 +382,7 @@ public class BrilabexService extends Service {
             List<String> addresses = new ArrayList<>(history.keySet());
             if (getMostOften) addresses.sort((a, b) -> history.get(b) - history.get(a));
             else Collections.reverse(addresses);
-            Bundle[] records = new Bundle[addresses.size()];
-            for (int i = 0; i < records.length; i++) records[i] = wayPoint(addresses.get(i));
-            return records;
+            return wayPoints(addresses);
         }
 
         @Override
@@ -415,10 +419,7 @@ public class BrilabexService extends Service {
         @Override
         public Bundle[] locationFromAddressEx2(String address, boolean precise, boolean checkArea, int locationType) {
             if (empty(address)) return new Bundle[]{error("no address")};
-            List<String> found = search(address);
-            Bundle[] points = new Bundle[found.size()];
-            for (int i = 0; i < points.length; i++) points[i] = wayPoint(found.get(i));
-            return points;
+            return wayPoints(search(address));
         }
 
         /**
@@ -536,7 +537,7 @@ public class BrilabexService extends Service {
         public Bundle navigateToAddress(String address, boolean rapid, int typeMask, int windowId) {
             if (empty(address)) return error("no address");
             if (!places.containsKey(address)) return error("address not found: " + address);
-            return navigate(WayPoint.readBundle(wayPoint(address)));
+            return navigate(place(address));
         }
 
         /** The destination's address, where it has one, becomes a known place. */
