@@ -46,7 +46,7 @@ public class Api {
     OnSoundListener mSoundListener;
     OnTtsListener mTtsListener;
 
-    boolean mDisconnected = false;
+    boolean mDisconnected = true;
 
     private Api(Context ctx, String packageName, String className, ApiCallback callback) {
         mCtx = ctx;
@@ -126,12 +126,12 @@ public class Api {
         return b.getString("value");
     }
 
-    public static String importFile(String targetPath, String source, boolean overwrite) {
+    public static String importFile(String targetPath, String source, boolean overwrite) throws GeneralException {
         String message = null;
         try {
             message = Api.getInstance().getService().importFile(targetPath, source, overwrite);
         } catch (RemoteException e) {
-            e.printStackTrace();
+            throw new GeneralException(e);
         }
         return message;
     }
@@ -187,13 +187,16 @@ public class Api {
      */
     public void disconnect() {
         // The callback is unregistered before unbinding, while the binder is still reachable.
-        // mDisconnected stops a second unbindService call for the same binding. Clearing mService
-        // makes later calls fail fast in getService().
-        if (mService != null && !mDisconnected) {
-            try {
-                mService.unregisterCallback(mRemoteCallback);
-            } catch (RemoteException e) {
-                e.printStackTrace();
+        // The binding is released even when the service dropped or has not connected yet.
+        // mDisconnected stops a second unbindService call for the same binding, or one before
+        // connect(). Clearing mService makes later calls fail fast in getService().
+        if (!mDisconnected) {
+            if (mService != null) {
+                try {
+                    mService.unregisterCallback(mRemoteCallback);
+                } catch (RemoteException e) {
+                    e.printStackTrace();
+                }
             }
             mCtx.unbindService(mConnection);
             mDisconnected = true;
@@ -245,6 +248,7 @@ public class Api {
         // Binding is asynchronous. mService stays null until Api$1.onServiceConnected runs, so
         // calls made right after connect() throw IllegalStateException.
         mCtx.bindService(mBindIntent, mConnection, Context.BIND_AUTO_CREATE);
+        mDisconnected = false;
     }
 
     public boolean isAppRunning() throws RemoteException {

@@ -8,6 +8,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.content.ComponentName;
+import android.content.ServiceConnection;
 import android.os.Bundle;
 import android.os.Looper;
 
@@ -70,6 +72,21 @@ public class ApiJobsTest {
         api.disconnect();
         assertTrue(navigation.callbacks.isEmpty());
         assertEquals(1, shadowOf(app).getUnboundServiceConnections().size());
+    }
+
+    @Test
+    public void disconnectReleasesTheBindingAfterTheServiceDroppedOrBeforeItConnected() {
+        ServiceConnection dropped = shadowOf(app).getBoundServiceConnections().get(0);
+        dropped.onServiceDisconnected(new ComponentName(BrilabexServiceBinding.PACKAGE, BrilabexServiceBinding.CLASS));
+        api.disconnect();
+        assertEquals(Arrays.asList(dropped, "disconnected"), Arrays.asList(shadowOf(app).getUnboundServiceConnections().get(0), heard.get(1)));
+
+        Api pending = Api.init(app, BrilabexServiceBinding.PACKAGE, BrilabexServiceBinding.CLASS, null);
+        pending.disconnect();
+        assertEquals(1, shadowOf(app).getUnboundServiceConnections().size());
+        pending.connect();
+        pending.disconnect();
+        assertEquals(2, shadowOf(app).getUnboundServiceConnections().size());
     }
 
     @Test

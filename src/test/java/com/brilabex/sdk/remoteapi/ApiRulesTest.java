@@ -93,9 +93,9 @@ public class ApiRulesTest {
         assertThrows(InvalidLocationException.class, () -> ApiLocation.getLocationAddressInfo(new Position(), 0));
         assertThrows(GeneralException.class, () -> ApiItinerary.setRoute("a", 0, 0));
         assertThrows(DeadObjectException.class, () -> ApiGps.sendGpsData("1,2,3,4,5"));
+        assertThrows(GeneralException.class, () -> Api.importFile("a", "b", true));
         // endApplication alone passes a failed call over
         Api.endApplication(0);
-        assertNull(Api.importFile("a", "b", true));
     }
 
     @Test
