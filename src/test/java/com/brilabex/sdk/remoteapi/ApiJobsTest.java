@@ -79,7 +79,8 @@ public class ApiJobsTest {
         ServiceConnection dropped = shadowOf(app).getBoundServiceConnections().get(0);
         dropped.onServiceDisconnected(new ComponentName(BrilabexServiceBinding.PACKAGE, BrilabexServiceBinding.CLASS));
         api.disconnect();
-        assertEquals(Arrays.asList(dropped, "disconnected"), Arrays.asList(shadowOf(app).getUnboundServiceConnections().get(0), heard.get(1)));
+        assertEquals("disconnected", heard.get(1));
+        assertEquals(dropped, shadowOf(app).getUnboundServiceConnections().get(0));
 
         Api pending = Api.init(app, BrilabexServiceBinding.PACKAGE, BrilabexServiceBinding.CLASS, null);
         pending.disconnect();
