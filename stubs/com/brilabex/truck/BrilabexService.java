@@ -11,7 +11,7 @@ import android.os.IBinder;
 import android.os.Looper;
 import android.os.RemoteException;
 
-import com.brilabex.sdk.aidl.IRemoteBrilabexService$Stub;
+import com.brilabex.sdk.aidl.IRemoteBrilabexService;
 import com.brilabex.sdk.aidl.IRemoteServiceCallback;
 import com.brilabex.sdk.remoteapi.Api;
 import com.brilabex.sdk.remoteapi.model.WayPoint;
@@ -234,7 +234,7 @@ public class BrilabexService extends Service {
         return (int) Math.round(metres);
     }
 
-    private final IRemoteBrilabexService$Stub mBinder = new IRemoteBrilabexService$Stub() {
+    private final IRemoteBrilabexService.Stub mBinder = new IRemoteBrilabexService.Stub() {
         @Override
         public void registerCallback(IRemoteServiceCallback callback) {
             if (callback != null) callbacks.add(callback);

@@ -1,6 +1,9 @@
 package com.brilabex.sdk.aidl;
 
+import android.os.Binder;
+import android.os.IBinder;
 import android.os.IInterface;
+import android.os.Parcel;
 import android.os.RemoteException;
 
 /**
@@ -16,4 +19,127 @@ public interface IRemoteServiceCallback extends IInterface
 	void sendEvent(int action, String point) throws RemoteException;
 	void soundMutex(boolean flag) throws RemoteException;
 	void ttsData(String data) throws RemoteException;
+
+	/**
+	 * Receiving side. The codes here must match the ones the Proxy sends, or calls arrive at the wrong
+	 * method.
+	 */
+	public static abstract class Stub extends Binder implements IRemoteServiceCallback {
+		private static final String DESCRIPTOR = "com.brilabex.sdk.aidl.IRemoteServiceCallback";
+		static final int TRANSACTION_sendEvent = 1;
+		static final int TRANSACTION_soundMutex = 2;
+		static final int TRANSACTION_ttsData = 3;
+
+
+		public Stub() {
+			this.attachInterface(this, "com.brilabex.sdk.aidl.IRemoteServiceCallback");
+		}
+
+		/**
+		 * A null binder gives null. A binder from this same process returns the local object itself, so
+		 * calls skip parceling. Anything else is wrapped in a Proxy.
+		 */
+		public static IRemoteServiceCallback asInterface(IBinder obj) {
+			if(obj == null) {
+				return null;
+			} else {
+				IInterface iin = obj.queryLocalInterface("com.brilabex.sdk.aidl.IRemoteServiceCallback");
+				return (IRemoteServiceCallback)(iin != null && iin instanceof IRemoteServiceCallback?(IRemoteServiceCallback)iin:new Proxy(obj));
+			}
+		}
+
+		public IBinder asBinder() {
+			return this;
+		}
+
+		/**
+		 * enforceInterface rejects parcels whose token differs from the descriptor. Arguments are read
+		 * in the order the Proxy wrote them.
+		 */
+		public boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
+			switch(code) {
+			case 1:
+				data.enforceInterface("com.brilabex.sdk.aidl.IRemoteServiceCallback");
+				this.sendEvent(data.readInt(), data.readString());
+				return true;
+			case 2:
+				data.enforceInterface("com.brilabex.sdk.aidl.IRemoteServiceCallback");
+				this.soundMutex(0 != data.readInt());
+				return true;
+			case 3:
+				data.enforceInterface("com.brilabex.sdk.aidl.IRemoteServiceCallback");
+				this.ttsData(data.readString());
+				return true;
+			// Interface query: the reply carries the descriptor so the caller can check what this binder
+			// implements.
+			case 1598968902:
+				reply.writeString("com.brilabex.sdk.aidl.IRemoteServiceCallback");
+				return true;
+			default:
+				return super.onTransact(code, data, reply, flags);
+			}
+		}
+
+		private static class Proxy implements IRemoteServiceCallback {
+			private IBinder mRemote;
+
+
+			Proxy(IBinder remote) {
+				this.mRemote = remote;
+			}
+
+			public IBinder asBinder() {
+				return this.mRemote;
+			}
+
+			public String getInterfaceDescriptor() {
+				return "com.brilabex.sdk.aidl.IRemoteServiceCallback";
+			}
+
+			/**
+			 * The interface token goes first and the arguments follow in the order the Stub reads them.
+			 * Flag 1 makes the call one-way: there is no reply parcel and the caller does not wait for the
+			 * handler. The finally block returns the parcel to the pool even when transact throws.
+			 */
+			public void sendEvent(int action, String point) throws RemoteException {
+				Parcel _data = Parcel.obtain();
+
+				try {
+					_data.writeInterfaceToken("com.brilabex.sdk.aidl.IRemoteServiceCallback");
+					_data.writeInt(action);
+					_data.writeString(point);
+					this.mRemote.transact(1, _data, (Parcel)null, 1);
+				} finally {
+					_data.recycle();
+				}
+
+			}
+
+			public void soundMutex(boolean flag) throws RemoteException {
+				Parcel _data = Parcel.obtain();
+
+				try {
+					_data.writeInterfaceToken("com.brilabex.sdk.aidl.IRemoteServiceCallback");
+					_data.writeInt(flag?1:0);
+					this.mRemote.transact(2, _data, (Parcel)null, 1);
+				} finally {
+					_data.recycle();
+				}
+
+			}
+
+			public void ttsData(String data) throws RemoteException {
+				Parcel _data = Parcel.obtain();
+
+				try {
+					_data.writeInterfaceToken("com.brilabex.sdk.aidl.IRemoteServiceCallback");
+					_data.writeString(data);
+					this.mRemote.transact(3, _data, (Parcel)null, 1);
+				} finally {
+					_data.recycle();
+				}
+
+			}
+		}
+	}
 }

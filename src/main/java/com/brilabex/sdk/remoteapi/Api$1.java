@@ -6,7 +6,7 @@ import android.os.IBinder;
 import android.os.RemoteException;
 import android.util.Log;
 
-import com.brilabex.sdk.aidl.IRemoteBrilabexService$Stub;
+import com.brilabex.sdk.aidl.IRemoteBrilabexService;
 
 /**
  * Connection listener for the bind started in Api.connect().
@@ -20,7 +20,7 @@ class Api$1 implements ServiceConnection {
 
    public void onServiceConnected(ComponentName name, IBinder service) {
       Log.d(Api.LOG_TAG, "The service is now connected!");
-      api.mService = IRemoteBrilabexService$Stub.asInterface(service);
+      api.mService = IRemoteBrilabexService.Stub.asInterface(service);
       // Without an ApiCallback, the remote callback is never registered and onServiceConnected is
       // not reported.
       if(api.mService != null && api.mCallback != null) {

@@ -1,13 +1,13 @@
 package com.brilabex.sdk.remoteapi;
 
-import com.brilabex.sdk.aidl.IRemoteServiceCallback$Stub;
+import com.brilabex.sdk.aidl.IRemoteServiceCallback;
 import com.brilabex.sdk.remoteapi.callback.CallbacksManager;
 
 /**
  * Incoming calls from the service arrive on a binder thread, so listeners run off the main thread.
  * Each listener is optional.
  */
-class Api$2 extends IRemoteServiceCallback$Stub {
+class Api$2 extends IRemoteServiceCallback.Stub {
    final Api api;
 
    Api$2(Api api) {
