@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Parcel;
+import android.os.Parcelable;
 import android.os.RemoteException;
 
 /**
@@ -151,7 +152,7 @@ public interface IRemoteBrilabexService extends IInterface
 				return null;
 			} else {
 				IInterface iin = obj.queryLocalInterface(DESCRIPTOR);
-				return (IRemoteBrilabexService)(iin != null && iin instanceof IRemoteBrilabexService?(IRemoteBrilabexService)iin:new Proxy(obj));
+				return iin != null && iin instanceof IRemoteBrilabexService?(IRemoteBrilabexService)iin:new Proxy(obj);
 			}
 		}
 
@@ -185,164 +186,164 @@ public interface IRemoteBrilabexService extends IInterface
 				this.soundMutex(0 != data.readInt());
 				return true;
 			case TRANSACTION_endApplication:
-				reply.writeTypedObject(this.endApplication(data.readInt()), 1);
+				reply.writeTypedObject(this.endApplication(data.readInt()), Parcelable.PARCELABLE_WRITE_RETURN_VALUE);
 				return true;
 			case TRANSACTION_getApplicationVersion:
-				reply.writeTypedObject(this.getApplicationVersion(data.readInt()), 1);
+				reply.writeTypedObject(this.getApplicationVersion(data.readInt()), Parcelable.PARCELABLE_WRITE_RETURN_VALUE);
 				return true;
 			case TRANSACTION_getMapVersion:
-				reply.writeTypedObject(this.getMapVersion(data.readString(), data.readInt()), 1);
+				reply.writeTypedObject(this.getMapVersion(data.readString(), data.readInt()), Parcelable.PARCELABLE_WRITE_RETURN_VALUE);
 				return true;
 			case TRANSACTION_getUniqueDeviceId:
-				reply.writeTypedObject(this.getUniqueDeviceId(data.readInt()), 1);
+				reply.writeTypedObject(this.getUniqueDeviceId(data.readInt()), Parcelable.PARCELABLE_WRITE_RETURN_VALUE);
 				return true;
 			case TRANSACTION_importFile:
 				reply.writeString(this.importFile(data.readString(), data.readString(), 0 != data.readInt()));
 				return true;
 			case TRANSACTION_isApplicationInForeground:
-				reply.writeTypedObject(this.isApplicationInForeground(data.readInt()), 1);
+				reply.writeTypedObject(this.isApplicationInForeground(data.readInt()), Parcelable.PARCELABLE_WRITE_RETURN_VALUE);
 				return true;
 			case TRANSACTION_isApplicationRunning:
-				reply.writeTypedObject(this.isApplicationRunning(data.readInt()), 1);
+				reply.writeTypedObject(this.isApplicationRunning(data.readInt()), Parcelable.PARCELABLE_WRITE_RETURN_VALUE);
 				return true;
 			case TRANSACTION_selfTest:
-				reply.writeTypedObject(this.selfTest(data.readString(), data.readInt()), 1);
+				reply.writeTypedObject(this.selfTest(data.readString(), data.readInt()), Parcelable.PARCELABLE_WRITE_RETURN_VALUE);
 				return true;
 			case TRANSACTION_closeDialogs:
-				reply.writeTypedObject(this.closeDialogs(data.readInt()), 1);
+				reply.writeTypedObject(this.closeDialogs(data.readInt()), Parcelable.PARCELABLE_WRITE_RETURN_VALUE);
 				return true;
 			case TRANSACTION_flashMessage:
-				reply.writeTypedObject(this.flashMessage(data.readString(), data.readInt()), 1);
+				reply.writeTypedObject(this.flashMessage(data.readString(), data.readInt()), Parcelable.PARCELABLE_WRITE_RETURN_VALUE);
 				return true;
 			case TRANSACTION_showDialog:
-				reply.writeTypedObject(this.showDialog(data.readInt(), data.readInt()), 1);
+				reply.writeTypedObject(this.showDialog(data.readInt(), data.readInt()), Parcelable.PARCELABLE_WRITE_RETURN_VALUE);
 				return true;
 			case TRANSACTION_showMessage:
-				reply.writeTypedObject(this.showMessage(data.readString(), data.readInt(), 0 != data.readInt(), data.readInt()), 1);
+				reply.writeTypedObject(this.showMessage(data.readString(), data.readInt(), 0 != data.readInt(), data.readInt()), Parcelable.PARCELABLE_WRITE_RETURN_VALUE);
 				return true;
 			case TRANSACTION_disableExternalGpsInput:
-				reply.writeTypedObject(this.disableExternalGpsInput(data.readInt()), 1);
+				reply.writeTypedObject(this.disableExternalGpsInput(data.readInt()), Parcelable.PARCELABLE_WRITE_RETURN_VALUE);
 				return true;
 			case TRANSACTION_enableExternalGpsInput:
-				reply.writeTypedObject(this.enableExternalGpsInput(data.readInt()), 1);
+				reply.writeTypedObject(this.enableExternalGpsInput(data.readInt()), Parcelable.PARCELABLE_WRITE_RETURN_VALUE);
 				return true;
 			case TRANSACTION_gpsSwitchOn:
-				reply.writeTypedObject(this.gpsSwitchOn(0 != data.readInt(), data.readInt()), 1);
+				reply.writeTypedObject(this.gpsSwitchOn(0 != data.readInt(), data.readInt()), Parcelable.PARCELABLE_WRITE_RETURN_VALUE);
 				return true;
 			case TRANSACTION_sendGpsData:
 				reply.writeInt(this.sendGpsData(data.readString()));
 				return true;
 			case TRANSACTION_getFavoritesList:
-				reply.writeTypedArray(this.getFavoritesList(0 != data.readInt(), data.readInt()), 1);
+				reply.writeTypedArray(this.getFavoritesList(0 != data.readInt(), data.readInt()), Parcelable.PARCELABLE_WRITE_RETURN_VALUE);
 				return true;
 			case TRANSACTION_getCurrentSpeedLimit:
-				reply.writeTypedObject(this.getCurrentSpeedLimit(data.readInt()), 1);
+				reply.writeTypedObject(this.getCurrentSpeedLimit(data.readInt()), Parcelable.PARCELABLE_WRITE_RETURN_VALUE);
 				return true;
 			case TRANSACTION_getLocationAddressInfo:
-				reply.writeTypedObject(this.getLocationAddressInfo(data.createIntArray(), data.readInt()), 1);
+				reply.writeTypedObject(this.getLocationAddressInfo(data.createIntArray(), data.readInt()), Parcelable.PARCELABLE_WRITE_RETURN_VALUE);
 				return true;
 			case TRANSACTION_getLocationRoadInfo:
-				reply.writeTypedObject(this.getLocationRoadInfo(data.createIntArray(), data.readInt()), 1);
+				reply.writeTypedObject(this.getLocationRoadInfo(data.createIntArray(), data.readInt()), Parcelable.PARCELABLE_WRITE_RETURN_VALUE);
 				return true;
 			case TRANSACTION_locationFromAddress:
-				reply.writeTypedObject(this.locationFromAddress(data.readString(), 0 != data.readInt(), 0 != data.readInt(), data.readInt()), 1);
+				reply.writeTypedObject(this.locationFromAddress(data.readString(), 0 != data.readInt(), 0 != data.readInt(), data.readInt()), Parcelable.PARCELABLE_WRITE_RETURN_VALUE);
 				return true;
 			case TRANSACTION_locationFromAddressEx2:
-				reply.writeTypedArray(this.locationFromAddressEx2(data.readString(), 0 != data.readInt(), 0 != data.readInt(), data.readInt()), 1);
+				reply.writeTypedArray(this.locationFromAddressEx2(data.readString(), 0 != data.readInt(), 0 != data.readInt(), data.readInt()), Parcelable.PARCELABLE_WRITE_RETURN_VALUE);
 				return true;
 			case TRANSACTION_searchLocation:
-				reply.writeTypedObject(this.searchLocation(data.readString(), data.readInt()), 1);
+				reply.writeTypedObject(this.searchLocation(data.readString(), data.readInt()), Parcelable.PARCELABLE_WRITE_RETURN_VALUE);
 				return true;
 			case TRANSACTION_loadGeoFile:
-				reply.writeTypedObject(this.loadGeoFile(data.readString(), data.readString(), data.readInt()), 1);
+				reply.writeTypedObject(this.loadGeoFile(data.readString(), data.readString(), data.readInt()), Parcelable.PARCELABLE_WRITE_RETURN_VALUE);
 				return true;
 			case TRANSACTION_showCoordinatesOnMap:
-				reply.writeTypedObject(this.showCoordinatesOnMap(data.createIntArray(), data.readInt(), data.readInt()), 1);
+				reply.writeTypedObject(this.showCoordinatesOnMap(data.createIntArray(), data.readInt(), data.readInt()), Parcelable.PARCELABLE_WRITE_RETURN_VALUE);
 				return true;
 			case TRANSACTION_showRectangleOnMap:
-				reply.writeTypedObject(this.showRectangleOnMap(data.createIntArray(), data.readInt()), 1);
+				reply.writeTypedObject(this.showRectangleOnMap(data.createIntArray(), data.readInt()), Parcelable.PARCELABLE_WRITE_RETURN_VALUE);
 				return true;
 			case TRANSACTION_switchMap:
-				reply.writeTypedObject(this.switchMap(data.readString(), data.readInt()), 1);
+				reply.writeTypedObject(this.switchMap(data.readString(), data.readInt()), Parcelable.PARCELABLE_WRITE_RETURN_VALUE);
 				return true;
 			case TRANSACTION_unloadGeoFile:
-				reply.writeTypedObject(this.unloadGeoFile(data.readString(), data.readInt()), 1);
+				reply.writeTypedObject(this.unloadGeoFile(data.readString(), data.readInt()), Parcelable.PARCELABLE_WRITE_RETURN_VALUE);
 				return true;
 			case TRANSACTION_getActualGpsPosition:
-				reply.writeTypedObject(this.getActualGpsPosition(0 != data.readInt(), data.readInt()), 1);
+				reply.writeTypedObject(this.getActualGpsPosition(0 != data.readInt(), data.readInt()), Parcelable.PARCELABLE_WRITE_RETURN_VALUE);
 				return true;
 			case TRANSACTION_getRoute:
-				reply.writeTypedObject(this.getRoute(data.readInt(), data.readInt(), data.readInt()), 1);
+				reply.writeTypedObject(this.getRoute(data.readInt(), data.readInt(), data.readInt()), Parcelable.PARCELABLE_WRITE_RETURN_VALUE);
 				return true;
 			case TRANSACTION_getRouteInfo:
-				reply.writeTypedObject(this.getRouteInfo(0 != data.readInt(), data.readInt()), 1);
+				reply.writeTypedObject(this.getRouteInfo(0 != data.readInt(), data.readInt()), Parcelable.PARCELABLE_WRITE_RETURN_VALUE);
 				return true;
 			case TRANSACTION_getRouteStatus:
-				reply.writeTypedObject(this.getRouteStatus(data.readInt()), 1);
+				reply.writeTypedObject(this.getRouteStatus(data.readInt()), Parcelable.PARCELABLE_WRITE_RETURN_VALUE);
 				return true;
 			case TRANSACTION_loadComputedRoute:
-				reply.writeTypedObject(this.loadComputedRoute(data.readString(), data.readInt(), data.readInt()), 1);
+				reply.writeTypedObject(this.loadComputedRoute(data.readString(), data.readInt(), data.readInt()), Parcelable.PARCELABLE_WRITE_RETURN_VALUE);
 				return true;
 			case TRANSACTION_loadComputedRoute2:
-				reply.writeTypedObject(this.loadComputedRoute2(data.readString(), data.readString(), data.readInt()), 1);
+				reply.writeTypedObject(this.loadComputedRoute2(data.readString(), data.readString(), data.readInt()), Parcelable.PARCELABLE_WRITE_RETURN_VALUE);
 				return true;
 			case TRANSACTION_navigateToAddress:
-				reply.writeTypedObject(this.navigateToAddress(data.readString(), 0 != data.readInt(), data.readInt(), data.readInt()), 1);
+				reply.writeTypedObject(this.navigateToAddress(data.readString(), 0 != data.readInt(), data.readInt(), data.readInt()), Parcelable.PARCELABLE_WRITE_RETURN_VALUE);
 				return true;
 			case TRANSACTION_startNavigation:
-				reply.writeTypedObject(this.startNavigation(data.readTypedObject(Bundle.CREATOR), data.readInt(), 0 != data.readInt(), data.readInt()), 1);
+				reply.writeTypedObject(this.startNavigation(data.readTypedObject(Bundle.CREATOR), data.readInt(), 0 != data.readInt(), data.readInt()), Parcelable.PARCELABLE_WRITE_RETURN_VALUE);
 				return true;
 			case TRANSACTION_stopNavigation:
-				reply.writeTypedObject(this.stopNavigation(data.readInt()), 1);
+				reply.writeTypedObject(this.stopNavigation(data.readInt()), Parcelable.PARCELABLE_WRITE_RETURN_VALUE);
 				return true;
 			case TRANSACTION_addMapCorrectionEvents:
-				reply.writeTypedObject(this.addMapCorrectionEvents(data.readString(), data.readInt()), 1);
+				reply.writeTypedObject(this.addMapCorrectionEvents(data.readString(), data.readInt()), Parcelable.PARCELABLE_WRITE_RETURN_VALUE);
 				return true;
 			case TRANSACTION_clearMapCorrectionEvents:
-				reply.writeTypedObject(this.clearMapCorrectionEvents(data.readInt()), 1);
+				reply.writeTypedObject(this.clearMapCorrectionEvents(data.readInt()), Parcelable.PARCELABLE_WRITE_RETURN_VALUE);
 				return true;
 			case TRANSACTION_getMapCorrectionEvents:
-				reply.writeTypedObject(this.getMapCorrectionEvents(data.readInt()), 1);
+				reply.writeTypedObject(this.getMapCorrectionEvents(data.readInt()), Parcelable.PARCELABLE_WRITE_RETURN_VALUE);
 				return true;
 			case TRANSACTION_getMobileData:
-				reply.writeTypedObject(this.getMobileData(data.readInt()), 1);
+				reply.writeTypedObject(this.getMobileData(data.readInt()), Parcelable.PARCELABLE_WRITE_RETURN_VALUE);
 				return true;
 			case TRANSACTION_goOnline:
-				reply.writeTypedObject(this.goOnline(0 != data.readInt(), data.readInt()), 1);
+				reply.writeTypedObject(this.goOnline(0 != data.readInt(), data.readInt()), Parcelable.PARCELABLE_WRITE_RETURN_VALUE);
 				return true;
 			case TRANSACTION_onlineServicesLogin:
-				reply.writeTypedObject(this.onlineServicesLogin(data.readString(), data.readString(), data.readInt()), 1);
+				reply.writeTypedObject(this.onlineServicesLogin(data.readString(), data.readString(), data.readInt()), Parcelable.PARCELABLE_WRITE_RETURN_VALUE);
 				return true;
 			case TRANSACTION_resetMobileData:
-				reply.writeTypedObject(this.resetMobileData(data.readInt()), 1);
+				reply.writeTypedObject(this.resetMobileData(data.readInt()), Parcelable.PARCELABLE_WRITE_RETURN_VALUE);
 				return true;
 			case TRANSACTION_setMobileData:
-				reply.writeTypedObject(this.setMobileData(data.readString(), data.readInt()), 1);
+				reply.writeTypedObject(this.setMobileData(data.readString(), data.readInt()), Parcelable.PARCELABLE_WRITE_RETURN_VALUE);
 				return true;
 			case TRANSACTION_changeApplicationOptions:
-				reply.writeTypedObject(this.changeApplicationOptions(data.readTypedObject(Bundle.CREATOR), data.readInt()), 1);
+				reply.writeTypedObject(this.changeApplicationOptions(data.readTypedObject(Bundle.CREATOR), data.readInt()), Parcelable.PARCELABLE_WRITE_RETURN_VALUE);
 				return true;
 			case TRANSACTION_getApplicationOptions:
-				reply.writeTypedObject(this.getApplicationOptions(data.readInt()), 1);
+				reply.writeTypedObject(this.getApplicationOptions(data.readInt()), Parcelable.PARCELABLE_WRITE_RETURN_VALUE);
 				return true;
 			case TRANSACTION_setApplicationOptions:
-				reply.writeTypedObject(this.setApplicationOptions(data.readString(), data.readInt()), 1);
+				reply.writeTypedObject(this.setApplicationOptions(data.readString(), data.readInt()), Parcelable.PARCELABLE_WRITE_RETURN_VALUE);
 				return true;
 			case TRANSACTION_setDefaultValues:
-				reply.writeTypedObject(this.setDefaultValues(data.readInt()), 1);
+				reply.writeTypedObject(this.setDefaultValues(data.readInt()), Parcelable.PARCELABLE_WRITE_RETURN_VALUE);
 				return true;
 			case TRANSACTION_addItinerary:
-				reply.writeTypedObject(this.addItinerary(data.createTypedArray(Bundle.CREATOR), data.readString(), data.readInt()), 1);
+				reply.writeTypedObject(this.addItinerary(data.createTypedArray(Bundle.CREATOR), data.readString(), data.readInt()), Parcelable.PARCELABLE_WRITE_RETURN_VALUE);
 				return true;
 			case TRANSACTION_deleteItinerary:
-				reply.writeTypedObject(this.deleteItinerary(data.readString(), data.readInt()), 1);
+				reply.writeTypedObject(this.deleteItinerary(data.readString(), data.readInt()), Parcelable.PARCELABLE_WRITE_RETURN_VALUE);
 				return true;
 			case TRANSACTION_setRoute:
-				reply.writeTypedObject(this.setRoute(data.readString(), data.readInt(), data.readInt()), 1);
+				reply.writeTypedObject(this.setRoute(data.readString(), data.readInt(), data.readInt()), Parcelable.PARCELABLE_WRITE_RETURN_VALUE);
 				return true;
 			// Interface query: the reply carries the descriptor so the caller can check what this binder
 			// implements.
-			case 1598968902:
+			case INTERFACE_TRANSACTION:
 				reply.writeString(DESCRIPTOR);
 				return true;
 			default:

@@ -32,7 +32,7 @@ public interface IRemoteServiceCallback extends IInterface
 
 
 		public Stub() {
-			this.attachInterface(this, "com.brilabex.sdk.aidl.IRemoteServiceCallback");
+			this.attachInterface(this, DESCRIPTOR);
 		}
 
 		/**
@@ -43,8 +43,8 @@ public interface IRemoteServiceCallback extends IInterface
 			if(obj == null) {
 				return null;
 			} else {
-				IInterface iin = obj.queryLocalInterface("com.brilabex.sdk.aidl.IRemoteServiceCallback");
-				return (IRemoteServiceCallback)(iin != null && iin instanceof IRemoteServiceCallback?(IRemoteServiceCallback)iin:new Proxy(obj));
+				IInterface iin = obj.queryLocalInterface(DESCRIPTOR);
+				return iin != null && iin instanceof IRemoteServiceCallback?(IRemoteServiceCallback)iin:new Proxy(obj);
 			}
 		}
 
@@ -58,22 +58,22 @@ public interface IRemoteServiceCallback extends IInterface
 		 */
 		public boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
 			switch(code) {
-			case 1:
-				data.enforceInterface("com.brilabex.sdk.aidl.IRemoteServiceCallback");
+			case TRANSACTION_sendEvent:
+				data.enforceInterface(DESCRIPTOR);
 				this.sendEvent(data.readInt(), data.readString());
 				return true;
-			case 2:
-				data.enforceInterface("com.brilabex.sdk.aidl.IRemoteServiceCallback");
+			case TRANSACTION_soundMutex:
+				data.enforceInterface(DESCRIPTOR);
 				this.soundMutex(0 != data.readInt());
 				return true;
-			case 3:
-				data.enforceInterface("com.brilabex.sdk.aidl.IRemoteServiceCallback");
+			case TRANSACTION_ttsData:
+				data.enforceInterface(DESCRIPTOR);
 				this.ttsData(data.readString());
 				return true;
 			// Interface query: the reply carries the descriptor so the caller can check what this binder
 			// implements.
-			case 1598968902:
-				reply.writeString("com.brilabex.sdk.aidl.IRemoteServiceCallback");
+			case INTERFACE_TRANSACTION:
+				reply.writeString(DESCRIPTOR);
 				return true;
 			default:
 				return super.onTransact(code, data, reply, flags);
@@ -93,22 +93,22 @@ public interface IRemoteServiceCallback extends IInterface
 			}
 
 			public String getInterfaceDescriptor() {
-				return "com.brilabex.sdk.aidl.IRemoteServiceCallback";
+				return DESCRIPTOR;
 			}
 
 			/**
 			 * The interface token goes first and the arguments follow in the order the Stub reads them.
-			 * Flag 1 makes the call one-way: there is no reply parcel and the caller does not wait for the
+			 * FLAG_ONEWAY makes the call one-way: there is no reply parcel and the caller does not wait for the
 			 * handler. The finally block returns the parcel to the pool even when transact throws.
 			 */
 			public void sendEvent(int action, String point) throws RemoteException {
 				Parcel _data = Parcel.obtain();
 
 				try {
-					_data.writeInterfaceToken("com.brilabex.sdk.aidl.IRemoteServiceCallback");
+					_data.writeInterfaceToken(DESCRIPTOR);
 					_data.writeInt(action);
 					_data.writeString(point);
-					this.mRemote.transact(1, _data, (Parcel)null, 1);
+					this.mRemote.transact(Stub.TRANSACTION_sendEvent, _data, null, IBinder.FLAG_ONEWAY);
 				} finally {
 					_data.recycle();
 				}
@@ -119,9 +119,9 @@ public interface IRemoteServiceCallback extends IInterface
 				Parcel _data = Parcel.obtain();
 
 				try {
-					_data.writeInterfaceToken("com.brilabex.sdk.aidl.IRemoteServiceCallback");
+					_data.writeInterfaceToken(DESCRIPTOR);
 					_data.writeInt(flag?1:0);
-					this.mRemote.transact(2, _data, (Parcel)null, 1);
+					this.mRemote.transact(Stub.TRANSACTION_soundMutex, _data, null, IBinder.FLAG_ONEWAY);
 				} finally {
 					_data.recycle();
 				}
@@ -132,9 +132,9 @@ public interface IRemoteServiceCallback extends IInterface
 				Parcel _data = Parcel.obtain();
 
 				try {
-					_data.writeInterfaceToken("com.brilabex.sdk.aidl.IRemoteServiceCallback");
+					_data.writeInterfaceToken(DESCRIPTOR);
 					_data.writeString(data);
-					this.mRemote.transact(3, _data, (Parcel)null, 1);
+					this.mRemote.transact(Stub.TRANSACTION_ttsData, _data, null, IBinder.FLAG_ONEWAY);
 				} finally {
 					_data.recycle();
 				}
