@@ -37,7 +37,7 @@ public class ApiDialog {
     }
 
     /**
-     * dialogId is one of the ApiDialog$DialogId constants.
+     * dialogId is one of the DialogId constants.
      */
     public static void showDialog(int dialogId, int subsystem) throws GeneralException {
         Bundle b = new Bundle();
@@ -69,5 +69,15 @@ public class ApiDialog {
 
     private ApiDialog() {
         //static use only
+    }
+
+    /**
+     * Values accepted as dialogId by ApiDialog.showDialog.
+     */
+    public static class DialogId {
+
+        public static final int DLG_NAVIGATE_TO = 100;
+        public static final int DLG_ROUTE = 200;
+        public static final int DLG_SEARCH = 300;
     }
 }

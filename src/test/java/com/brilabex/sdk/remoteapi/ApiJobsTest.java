@@ -124,7 +124,7 @@ public class ApiJobsTest {
 
     @Test
     public void showsAndClosesDialogsAndMessages() throws Exception {
-        ApiDialog.showDialog(ApiDialog$DialogId.DLG_ROUTE, 0);
+        ApiDialog.showDialog(ApiDialog.DialogId.DLG_ROUTE, 0);
         ApiDialog.flashMessage("Hello", 0);
         assertEquals(2, ApiDialog.showMessage("Stop", 1, true, 0));
         assertEquals(Arrays.asList(200), navigation.dialogs);
