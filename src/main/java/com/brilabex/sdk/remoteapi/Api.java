@@ -1,13 +1,17 @@
 package com.brilabex.sdk.remoteapi;
 
+import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.content.ServiceConnection;
 import android.os.Bundle;
+import android.os.IBinder;
 import android.os.RemoteException;
+import android.util.Log;
 
 import com.brilabex.sdk.aidl.IRemoteServiceCallback;
 import com.brilabex.sdk.aidl.IRemoteBrilabexService;
+import com.brilabex.sdk.remoteapi.callback.CallbacksManager;
 import com.brilabex.sdk.remoteapi.exception.GeneralException;
 import com.brilabex.sdk.remoteapi.model.ApiVersion;
 import com.brilabex.sdk.remoteapi.model.NaviVersion;
@@ -245,7 +249,7 @@ public class Api {
      * Establishes the connection to this sdk library, connects to the service.
      */
     public void connect() {
-        // Binding is asynchronous. mService stays null until Api$1.onServiceConnected runs, so
+        // Binding is asynchronous. mService stays null until ConnectionListener.onServiceConnected runs, so
         // calls made right after connect() throw IllegalStateException.
         mCtx.bindService(mBindIntent, mConnection, Context.BIND_AUTO_CREATE);
         mDisconnected = false;
@@ -289,7 +293,88 @@ public class Api {
      * Field initializers run before the constructor body, so both objects exist before connect()
      * can be called.
      */
-    private ServiceConnection mConnection = new Api$1(this);
+    private ServiceConnection mConnection = new ConnectionListener(this);
 
-    IRemoteServiceCallback mRemoteCallback = new Api$2(this);
+    IRemoteServiceCallback mRemoteCallback = new RemoteCallback(this);
+
+    /**
+     * Connection listener for the bind started in Api.connect().
+     */
+    static class ConnectionListener implements ServiceConnection {
+        final Api api;
+
+        ConnectionListener(Api api) {
+            this.api = api;
+        }
+
+        public void onServiceConnected(ComponentName name, IBinder service) {
+            Log.d(Api.LOG_TAG, "The service is now connected!");
+            api.mService = IRemoteBrilabexService.Stub.asInterface(service);
+            // Without an ApiCallback, the remote callback is never registered and onServiceConnected is
+            // not reported.
+            if(api.mService != null && api.mCallback != null) {
+                try {
+                    api.mService.registerCallback(api.mRemoteCallback);
+                } catch (RemoteException e) {
+                    e.printStackTrace();
+                }
+
+                api.mCallback.onServiceConnected();
+            }
+
+            // Reset so that disconnect() works again after a fresh connection.
+            api.mDisconnected = false;
+        }
+
+        /**
+         * The binding itself remains, so mDisconnected stays false. Only the service reference is
+         * dropped until the service reconnects.
+         */
+        public void onServiceDisconnected(ComponentName name) {
+            Log.d(Api.LOG_TAG, "The connection to the service got disconnected unexpectedly!");
+            if(api.mCallback != null) {
+                api.mCallback.onServiceDisconnected();
+            }
+
+            api.mService = null;
+        }
+
+    }
+
+    /**
+     * Incoming calls from the service arrive on a binder thread, so listeners run off the main thread.
+     * Each listener is optional.
+     */
+    static class RemoteCallback extends IRemoteServiceCallback.Stub {
+        final Api api;
+
+        RemoteCallback(Api api) {
+            super();
+            this.api = api;
+        }
+
+        public void sendEvent(int action, String point) {
+            // event 2000 carries a subscription callback payload
+            if(action == 2000) {
+                CallbacksManager.getInstance().processCallback(point);
+            } else if(api.mCallback != null) {
+                api.mCallback.onEvent(action, point);
+            }
+
+        }
+
+        public void soundMutex(boolean isUnmute) {
+            if(api.mSoundListener != null) {
+                api.mSoundListener.onSound(isUnmute);
+            }
+
+        }
+
+        public void ttsData(String data) {
+            if(api.mTtsListener != null) {
+                api.mTtsListener.onTts(data);
+            }
+
+        }
+    }
 }
