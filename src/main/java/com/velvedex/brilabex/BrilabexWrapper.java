@@ -89,14 +89,14 @@ public class BrilabexWrapper {
         }
         try {
             // Any exception from the running check is logged and treated as not started.
-            boolean applicationRunning = com.brilabex.sdk.remoteapi.Api.isApplicationRunning(30000);
+            boolean applicationRunning = Api.isApplicationRunning(30000);
             if (applicationRunning) {
                 eventCnt = 0;
             }
             Log.d("com.velvedex.brilabex.BrilabexWrapper", "--isStarted " + applicationRunning);
             return applicationRunning;
-        } catch (Exception e3) {
-            Log.e("com.velvedex.brilabex.BrilabexWrapper", "isStarted ", e3);
+        } catch (Exception e) {
+            Log.e("com.velvedex.brilabex.BrilabexWrapper", "isStarted ", e);
         }
         Log.d("com.velvedex.brilabex.BrilabexWrapper", "--isStarted false");
         return false;
@@ -124,10 +124,10 @@ public class BrilabexWrapper {
                 // A failed delete is only printed, so the new itinerary is still added under the
                 // same name.
                 ApiItinerary.deleteItinerary(name, 0);
-            } catch (Exception e2) {
-                e2.printStackTrace();
+            } catch (Exception e) {
+                e.printStackTrace();
             }
-            com.brilabex.sdk.remoteapi.Api.getInstance().show(false);
+            Api.getInstance().show(false);
             // waypoints holds consecutive coordinate pairs
             for (int i = 0; i < waypoints.length; i += 2) {
                 try {
@@ -147,7 +147,7 @@ public class BrilabexWrapper {
                     itineraryWaypoints.add(stopOffPoint);
                     Log.d("waypoints", "Correct line " + Math.round(waypoints[i] * 100000.0f) + " " + Math.round(
                             waypoints[i + 1] * 100000.0f));
-                } catch (Exception e3) {
+                } catch (Exception e) {
                     Log.d("waypoints", "Incorrect line " + Math.round(waypoints[i] * 100000.0f) + " " + Math.round(
                             waypoints[i + 1] * 100000.0f));
                 }
@@ -158,14 +158,14 @@ public class BrilabexWrapper {
             if (itineraryWaypoints.size() > 2) {
                 Iterator<StopOffPoint> it = itineraryWaypoints.iterator();
                 while (it.hasNext()) {
-                    StopOffPoint stopOffPoint2 = it.next();
+                    StopOffPoint stopOffPoint = it.next();
                     Log.d("waypoints",
-                          "StopOffPoint X=" + stopOffPoint2.getLocation().getX() + " Y=" + stopOffPoint2.getLocation()
+                          "StopOffPoint X=" + stopOffPoint.getLocation().getX() + " Y=" + stopOffPoint.getLocation()
                                                                                                          .getY());
                 }
             }
-        } catch (Exception e4) {
-            e4.printStackTrace();
+        } catch (Exception e) {
+            e.printStackTrace();
         }
     }
 
@@ -185,15 +185,15 @@ public class BrilabexWrapper {
         }
         try {
             Log.d("com.velvedex.brilabex.BrilabexWrapper", "++sendSingleStation fLat = " + lat + " fLon = " + lon);
-            com.brilabex.sdk.remoteapi.Api.getInstance().show(false);
+            Api.getInstance().show(false);
             ApiNavigation.stopNavigation(0);
             ApiNavigation.startNavigation(
                     new WayPoint(name, Math.round(lon * 100000.0f), Math.round(lat * 100000.0f)), 0, false, 0);
             Log.d("com.velvedex.brilabex.BrilabexWrapper", "--sendSingleStation fLat = " + lat + " fLon = " + lon);
-        } catch (GeneralException e2) {
-            Log.e("com.velvedex.brilabex.BrilabexWrapper", "sendSingleStation ", e2);
-        } catch (RemoteException e3) {
-            Log.e("com.velvedex.brilabex.BrilabexWrapper", "sendSingleStation ", e3);
+        } catch (GeneralException e) {
+            Log.e("com.velvedex.brilabex.BrilabexWrapper", "sendSingleStation ", e);
+        } catch (RemoteException e) {
+            Log.e("com.velvedex.brilabex.BrilabexWrapper", "sendSingleStation ", e);
         }
     }
 
@@ -251,21 +251,21 @@ public class BrilabexWrapper {
                 }
                 // The options read above are only logged. The update sends a new Options that sets
                 // just the truck flag and the five dimensions.
-                Options applicationOptions2 = new Options();
-                applicationOptions2.bUseTruckAtt     = 1;
-                applicationOptions2.nTruckWeightAxle = nTruckWeightAxle;
-                applicationOptions2.nTruckLenght     = nTruckLenght;
-                applicationOptions2.nTruckWeightTotal = nTruckWeightTotal;
-                applicationOptions2.nTruckHeight     = nTruckHeight;
-                applicationOptions2.nTruckWidth      = nTruckWidth;
-                Options applicationOptions3 = ApiOptions.changeApplicationOptions(applicationOptions2, 30000);
-                if (applicationOptions3 != null) {
+                Options newOptions = new Options();
+                newOptions.bUseTruckAtt     = 1;
+                newOptions.nTruckWeightAxle = nTruckWeightAxle;
+                newOptions.nTruckLenght     = nTruckLenght;
+                newOptions.nTruckWeightTotal = nTruckWeightTotal;
+                newOptions.nTruckHeight     = nTruckHeight;
+                newOptions.nTruckWidth      = nTruckWidth;
+                Options resultOptions = ApiOptions.changeApplicationOptions(newOptions, 30000);
+                if (resultOptions != null) {
                     Log.d("com.velvedex.brilabex.BrilabexWrapper",
-                          "setTruckParameters new: bUseTruckAtt = " + applicationOptions3.bUseTruckAtt +
-                          " nTruckWeightAxle = " + applicationOptions3.nTruckWeightAxle + " nTruckLenght = " +
-                          applicationOptions3.nTruckLenght + " nTruckWeightTotal = " +
-                          applicationOptions3.nTruckWeightTotal + " nTruckHeight = " + applicationOptions3.nTruckHeight +
-                          " nTruckWidth = " + applicationOptions3.nTruckWidth);
+                          "setTruckParameters new: bUseTruckAtt = " + resultOptions.bUseTruckAtt +
+                          " nTruckWeightAxle = " + resultOptions.nTruckWeightAxle + " nTruckLenght = " +
+                          resultOptions.nTruckLenght + " nTruckWeightTotal = " +
+                          resultOptions.nTruckWeightTotal + " nTruckHeight = " + resultOptions.nTruckHeight +
+                          " nTruckWidth = " + resultOptions.nTruckWidth);
                 }
             } catch (GeneralException e) {
                 Log.e("com.velvedex.brilabex.BrilabexWrapper", "setTruckParameters ", e);
@@ -289,8 +289,8 @@ public class BrilabexWrapper {
             Log.d("com.velvedex.brilabex.BrilabexWrapper", "++startBrilabex backgroud = " + backgroud);
             mApi.show(backgroud);
             Log.d("com.velvedex.brilabex.BrilabexWrapper", "--startBrilabex backgroud = " + backgroud);
-        } catch (RemoteException e2) {
-            Log.e("com.velvedex.brilabex.BrilabexWrapper", "startBrilabex ", e2);
+        } catch (RemoteException e) {
+            Log.e("com.velvedex.brilabex.BrilabexWrapper", "startBrilabex ", e);
         }
     }
 
@@ -310,7 +310,7 @@ public class BrilabexWrapper {
         }
         try {
             checkConnect();
-            com.brilabex.sdk.remoteapi.Api.getInstance().show(false);
+            Api.getInstance().show(false);
             ApiNavigation.stopNavigation(0);
             // A non-blank postal code is used in place of city. For example state "CA", postal
             // "94105", street "Main St" and house "1" give "CA,94105,Main St,1". A null part
@@ -328,8 +328,8 @@ public class BrilabexWrapper {
             Log.d("com.velvedex.brilabex.BrilabexWrapper", "--sendSingleStation name = " + name);
         } catch (GeneralException e) {
             Log.e("com.velvedex.brilabex.BrilabexWrapper", "sendSingleStation ", e);
-        } catch (RemoteException e2) {
-            Log.e("com.velvedex.brilabex.BrilabexWrapper", "sendSingleStation ", e2);
+        } catch (RemoteException e) {
+            Log.e("com.velvedex.brilabex.BrilabexWrapper", "sendSingleStation ", e);
         }
     }
 }
